@@ -33,6 +33,7 @@ public class SplashActivity extends Activity implements q {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        startTime = System.currentTimeMillis();
         InterstitialAdHelper.prepare();
         InterstitialAdHelper.load(getApplicationContext());
         // Fallback so MainActivity opens even if no ad callback ever arrives.
