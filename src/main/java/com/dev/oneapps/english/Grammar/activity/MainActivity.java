@@ -8,7 +8,6 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -34,8 +33,8 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_layout);
-        adContainer = (LinearLayout) findViewById(R.id.view_ad);
-        adView = (AdView) adContainer.findViewById(R.id.adView);
+        adContainer = findViewById(R.id.view_ad);
+        adView = adContainer.findViewById(R.id.adView);
         BannerAdHelper.load(this, adView, adContainer);
 
         preferences = getSharedPreferences("MyPref", MODE_PRIVATE);
@@ -53,22 +52,21 @@ public class MainActivity extends Activity {
 
     public void showQuitDialog() {
         AlertDialog.Builder builder;
-        // Above API 19 the Material light dialog theme is used. Older devices get a theme given by
-        // its numeric value.
-        if (Build.VERSION.SDK_INT > 19) {
-            builder = new AlertDialog.Builder(MainActivity.this, android.R.style.Theme_Material_Light_Dialog);
+        // Above KitKat the Material light dialog theme is used. Older devices get the Holo light
+        // theme.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
+            builder = new AlertDialog.Builder(this, android.R.style.Theme_Material_Light_Dialog);
         } else {
-            builder = new AlertDialog.Builder(MainActivity.this, 3);
+            builder = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT);
         }
 
-        LayoutInflater inflater = getLayoutInflater();
-        View view = inflater.inflate(R.layout.popup_quit_layout, null);
-        Button exitButton = (Button) view.findViewById(R.id.ok);
-        Button cancelButton = (Button) view.findViewById(R.id.cancel);
+        View view = getLayoutInflater().inflate(R.layout.popup_quit_layout, null);
+        Button okButton = view.findViewById(R.id.ok);
+        Button cancelButton = view.findViewById(R.id.cancel);
 
         // OK goes to QuitDialogOkListener. Cancel goes to ExitClickListener, which finishes this
         // activity.
-        exitButton.setOnClickListener(new QuitDialogOkListener(this));
+        okButton.setOnClickListener(new QuitDialogOkListener(this));
 
         cancelButton.setOnClickListener(new ExitClickListener(this));
 
