@@ -21,7 +21,7 @@ class LevelItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int pos, long arg3) {
+    public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
         // Only levels up to the highest unlocked one may be opened
         if (quiz.preferences.getInt("level" + quiz.parkId, 0) >= pos) {
             quiz.selectedLevel = pos;
