@@ -7,6 +7,7 @@ import android.os.Handler;
 
 import com.appcore.ads.InterstitialAdHelper;
 import com.dev.oneapps.english.Grammar.R;
+import com.facebook.ads.a_2;
 import com.facebook.ads.b_2;
 import com.facebook.ads.n;
 import com.facebook.ads.q;
@@ -22,8 +23,7 @@ public class SplashActivity extends Activity implements q {
         // The flag is set before launching so the ad callbacks below do not open MainActivity a
         // second time.
         mainStarted = true;
-        Intent intent = new Intent(getBaseContext(), MainActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(getBaseContext(), MainActivity.class));
         overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
     }
 
@@ -41,7 +41,7 @@ public class SplashActivity extends Activity implements q {
     }
 
     @Override
-    public void a(com.facebook.ads.a_2 ads) {
+    public void a(a_2 ads) {
         System.out.println("devuser onAdLoaded:" + (System.currentTimeMillis() - startTime));
         if (!mainStarted) {
             startMainActivity();
@@ -50,7 +50,7 @@ public class SplashActivity extends Activity implements q {
     }
 
     @Override
-    public void a(com.facebook.ads.a_2 ads, b_2 adError) {
+    public void a(a_2 ads, b_2 adError) {
         System.out.println("devuser onAdLoaded:" + (System.currentTimeMillis() - startTime));
         // A failed load takes the same path as a successful one, so the splash never waits on the
         // ad.
@@ -61,15 +61,15 @@ public class SplashActivity extends Activity implements q {
     }
 
     @Override
-    public void b(com.facebook.ads.a_2 ads) {
+    public void b(a_2 ads) {
     }
 
     @Override
-    public void c(com.facebook.ads.a_2 ads) {
+    public void c(a_2 ads) {
     }
 
     @Override
-    public void d(com.facebook.ads.a_2 ads) {
+    public void d(a_2 ads) {
     }
 
     @Override
