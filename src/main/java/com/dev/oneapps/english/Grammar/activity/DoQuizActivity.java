@@ -45,12 +45,12 @@ public class DoQuizActivity extends Activity {
                 .subList(intent.getIntExtra("start", 0), intent.getIntExtra("end", 0));
         ((TextView) findViewById(R.id.title)).setText(intent.getStringExtra("title"));
         findViewById(R.id.close).setOnClickListener(new CloseClickListener(this));
-        questionLayout = (LinearLayout) findViewById(R.id.question_layout);
-        questionText = (TextView) findViewById(R.id.question);
-        answers = (RadioGroup) findViewById(R.id.answers);
-        nextButton = (Button) findViewById(R.id.btnNext);
+        questionLayout = findViewById(R.id.question_layout);
+        questionText = findViewById(R.id.question);
+        answers = findViewById(R.id.answers);
+        nextButton = findViewById(R.id.btnNext);
         nextButton.setOnClickListener(new QuizStepClickListener(this));
-        resultLayout = (FrameLayout) findViewById(R.id.result);
+        resultLayout = findViewById(R.id.result);
         interstitialAd = InterstitialAdHelper.get();
         loadQuestion();
     }

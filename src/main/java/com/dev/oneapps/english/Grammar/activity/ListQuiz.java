@@ -66,7 +66,7 @@ public class ListQuiz extends Activity {
             levels.add(new QuizLevel(start, Math.min(start + LEVEL_SIZE, count)));
             names.add("Level " + levels.size());
         }
-        ListView list = (ListView) findViewById(R.id.list);
+        ListView list = findViewById(R.id.list);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
         list.setOnItemClickListener(new LevelItemClickListener(this));
         interstitialAd = InterstitialAdHelper.get();
